@@ -170,6 +170,7 @@ public class user {
 	 * substitutes for null.
 	 */
 	public void reset(){
+		name = null;
 		repeats = "dailypnl";
 		repeatevery = 1;
 		repeatmonthly = "1";

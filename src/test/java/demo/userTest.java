@@ -51,6 +51,7 @@ public class userTest {
 
 	@Test
 	public void cancelRestoresTheDefaults() {
+		bean.setName("Ann");
 		bean.setRepeats("monthlypnl");
 		bean.panelStackRender(null);
 		bean.setRepeatmonthly("2");
@@ -64,6 +65,7 @@ public class userTest {
 		bean.setStarttimepick("09:00");
 		bean.setEndtimepick("10:00");
 		bean.cancelbtn(null);
+		assertNull(bean.getName());
 		assertEquals("dailypnl", bean.getRepeats());
 		assertEquals("1", bean.getRepeatmonthly());
 		assertEquals(1, bean.getRepeatevery());
