@@ -202,7 +202,7 @@ public class user {
 
 	}
 
-	public void recordtime() {
+	public void clearStarttime() {
 		// Clears only the start time; endtimepick keeps its value.
 		this.starttimepick = null;
 	}

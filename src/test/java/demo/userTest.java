@@ -81,10 +81,10 @@ public class userTest {
 	}
 
 	@Test
-	public void recordtimeClearsOnlyTheStartTime() {
+	public void clearStarttimeKeepsTheEndTime() {
 		bean.setStarttimepick("09:00");
 		bean.setEndtimepick("10:00");
-		bean.recordtime();
+		bean.clearStarttime();
 		assertNull(bean.getStarttimepick());
 		assertEquals("10:00", bean.getEndtimepick());
 	}
